@@ -1,0 +1,59 @@
+package com.project.course.countries;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.project.course.countries.model.Country;
+
+public class FragmentDetails extends Fragment {
+
+    Country country;
+
+    /**
+     * The Country goes into the argument bundle so the framework can recreate the fragment with
+     * its data. The key must match the one read in onCreate.
+     */
+    public static FragmentDetails getInstance(Country country) {
+        FragmentDetails fr = new FragmentDetails();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("country", country);
+        fr.setArguments(bundle);
+        return fr;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs before onCreateView, so country is set by the time the views are filled.
+        country = getArguments().getParcelable("country");
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.details_singlelayout, null);
+        ImageView flag = (ImageView) v.findViewById(R.id.Image1);
+        RelativeLayout mainview = (RelativeLayout) v.findViewById(R.id.mainview);
+        TextView textview1 = (TextView) v.findViewById(R.id.Namedetails);
+        TextView textview2 = (TextView) v.findViewById(R.id.Capitaldetails);
+        TextView textview3 = (TextView) v.findViewById(R.id.populationdetails);
+        TextView textview4 = (TextView) v.findViewById(R.id.descdetails);
+        textview1.setText(country.getCountryName());
+        textview2.setText(country.getCountryCapital());
+        textview3.setText(country.getPopulation());
+        textview4.setText(country.getContinents());
+        // Color.parseColor throws IllegalArgumentException unless getColor() is a valid color
+        // string such as "#RRGGBB".
+        mainview.setBackgroundColor(Color.parseColor(country.getColor()));
+        flag.setImageDrawable(getActivity().getResources().getDrawable(country.getFlag()));
+        return v;
+    }
+}
