@@ -75,7 +75,7 @@ public class MainActivity extends ActivityBase {
 
     public void switchView(View v) {
         Intent intent = new Intent(MainActivity.this, GridTest.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
 
 
