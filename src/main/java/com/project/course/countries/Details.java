@@ -23,7 +23,7 @@ public class Details extends ActivityBase {
         setContentView(R.layout.activity_details);
         int pos= getIntent().getIntExtra("position", 0);
         Log.v(this.getClass().getName(), "Robin ["+pos+"]");
-        ViewPager vp = (ViewPager) findViewById(R.id.viewpager1);
+        ViewPager vp = findViewById(R.id.viewpager1);
 
         Adapter_FragmentDetails adapter_obj = new Adapter_FragmentDetails(
                 getSupportFragmentManager(), Helper.generateCountryDetailList());
@@ -51,7 +51,7 @@ public class Details extends ActivityBase {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -40,12 +40,12 @@ public class FragmentDetails extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.details_singlelayout, null);
-        ImageView flag = (ImageView) v.findViewById(R.id.Image1);
-        RelativeLayout mainview = (RelativeLayout) v.findViewById(R.id.mainview);
-        TextView textview1 = (TextView) v.findViewById(R.id.Namedetails);
-        TextView textview2 = (TextView) v.findViewById(R.id.Capitaldetails);
-        TextView textview3 = (TextView) v.findViewById(R.id.populationdetails);
-        TextView textview4 = (TextView) v.findViewById(R.id.descdetails);
+        ImageView flag = v.findViewById(R.id.Image1);
+        RelativeLayout mainview = v.findViewById(R.id.mainview);
+        TextView textview1 = v.findViewById(R.id.Namedetails);
+        TextView textview2 = v.findViewById(R.id.Capitaldetails);
+        TextView textview3 = v.findViewById(R.id.populationdetails);
+        TextView textview4 = v.findViewById(R.id.descdetails);
         textview1.setText(country.getCountryName());
         textview2.setText(country.getCountryCapital());
         textview3.setText(country.getPopulation());

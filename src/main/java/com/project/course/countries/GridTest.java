@@ -19,12 +19,12 @@ public class GridTest extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grid_test);
-        GridView gView = (GridView) findViewById(R.id.view1);
+        GridView gView = findViewById(R.id.view1);
         // objdetails is a field initializer, so it is already set when onCreate passes it to the
         // adapter.
         GridAdapter_Class adapter_class = new GridAdapter_Class(GridTest.this, Helper.generateCountryList(), objdetails);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -42,7 +42,7 @@ public class MainActivity extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,7 +62,7 @@ public class MainActivity extends ActivityBase {
         requestNewInterstitial();
 
 
-        ListView listView = (ListView) findViewById(R.id.countrylist);
+        ListView listView = findViewById(R.id.countrylist);
         // clickobj is set at construction, so it is non-null here even though it is declared
         // further down.
         Adapter_Class adapter_class = new Adapter_Class(this , Helper.generateCountryList(),clickobj);

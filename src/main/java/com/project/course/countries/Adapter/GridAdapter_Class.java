@@ -64,8 +64,8 @@ public class GridAdapter_Class extends BaseAdapter {
             holder= new ViewHolder();
             v = layoutInflater.inflate(R.layout.grid_layout,null);
             Log.v(this.getClass().getName(),"Morgan inside 0");
-            holder.cName = (TextView) v.findViewById(R.id.CountryName);
-            holder.flag= (ImageView) v.findViewById(R.id.Image1);
+            holder.cName = v.findViewById(R.id.CountryName);
+            holder.flag= v.findViewById(R.id.Image1);
             v.setTag(holder);
         }
         else
