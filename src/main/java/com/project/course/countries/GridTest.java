@@ -34,11 +34,9 @@ public class GridTest extends ActivityBase {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                {
-                    Intent intent = new Intent(GridTest.this, Details.class);
-                    intent.putExtra("position", id);
-                    startActivity(intent);
-                }
+                Intent intent = new Intent(GridTest.this, Details.class);
+                intent.putExtra("position", id);
+                startActivity(intent);
             }
         });
         requestNewInterstitial();

@@ -26,8 +26,7 @@ public class Adapter_FragmentDetails extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
 
         // Position must lie in 0..size-1.
-        Fragment fr = FragmentDetails.getInstance(data.get(position));
-        return fr;
+        return FragmentDetails.getInstance(data.get(position));
     }
 
     @Override
