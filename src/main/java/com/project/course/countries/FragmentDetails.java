@@ -42,14 +42,14 @@ public class FragmentDetails extends Fragment {
         View v = inflater.inflate(R.layout.details_singlelayout, null);
         ImageView flag = v.findViewById(R.id.Image1);
         RelativeLayout mainview = v.findViewById(R.id.mainview);
-        TextView textview1 = v.findViewById(R.id.Namedetails);
-        TextView textview2 = v.findViewById(R.id.Capitaldetails);
-        TextView textview3 = v.findViewById(R.id.populationdetails);
-        TextView textview4 = v.findViewById(R.id.descdetails);
-        textview1.setText(country.getCountryName());
-        textview2.setText(country.getCountryCapital());
-        textview3.setText(country.getPopulation());
-        textview4.setText(country.getContinents());
+        TextView nameView = v.findViewById(R.id.Namedetails);
+        TextView capitalView = v.findViewById(R.id.Capitaldetails);
+        TextView populationView = v.findViewById(R.id.populationdetails);
+        TextView continentsView = v.findViewById(R.id.descdetails);
+        nameView.setText(country.getCountryName());
+        capitalView.setText(country.getCountryCapital());
+        populationView.setText(country.getPopulation());
+        continentsView.setText(country.getContinents());
         // Color.parseColor throws IllegalArgumentException unless getColor() is a valid color
         // string such as "#RRGGBB".
         mainview.setBackgroundColor(Color.parseColor(country.getColor()));

@@ -20,9 +20,9 @@ public class GridTest extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grid_test);
         GridView gView = findViewById(R.id.view1);
-        // objdetails is a field initializer, so it is already set when onCreate passes it to the
-        // adapter.
-        GridAdapter_Class adapter_class = new GridAdapter_Class(GridTest.this, Helper.generateCountryList(), objdetails);
+        // countryClickListener is a field initializer, so it is already set when onCreate passes it
+        // to the adapter.
+        GridAdapter_Class adapter_class = new GridAdapter_Class(GridTest.this, Helper.generateCountryList(), countryClickListener);
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -54,7 +54,7 @@ public class GridTest extends ActivityBase {
     }
 
 
-    View.OnClickListener objdetails = new View.OnClickListener() {
+    View.OnClickListener countryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             GridAdapter_Class.ViewHolder vh = (GridAdapter_Class.ViewHolder) v.getTag();

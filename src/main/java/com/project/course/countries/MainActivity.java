@@ -20,7 +20,7 @@ public class MainActivity extends ActivityBase {
      * Opens the grid with CLEAR_TOP, so an existing GridTest in the task is reused and the
      * activities above it are closed.
      */
-    View.OnClickListener button1 = new View.OnClickListener() {
+    View.OnClickListener openGridListener = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {
@@ -63,9 +63,9 @@ public class MainActivity extends ActivityBase {
 
 
         ListView listView = findViewById(R.id.countrylist);
-        // clickobj is set at construction, so it is non-null here even though it is declared
-        // further down.
-        Adapter_Class adapter_class = new Adapter_Class(this , Helper.generateCountryList(),clickobj);
+        // countryClickListener is set at construction, so it is non-null here even though it is
+        // declared further down.
+        Adapter_Class adapter_class = new Adapter_Class(this , Helper.generateCountryList(),countryClickListener);
 
         listView.setAdapter(adapter_class);
 
@@ -84,7 +84,7 @@ public class MainActivity extends ActivityBase {
 
 
 
-    View.OnClickListener clickobj = new View.OnClickListener() {
+    View.OnClickListener countryClickListener = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {
