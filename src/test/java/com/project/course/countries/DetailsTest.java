@@ -1,12 +1,10 @@
 package com.project.course.countries;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -27,7 +25,7 @@ public class DetailsTest {
 
     static Details open(Intent intent) {
         Details details = Robolectric.buildActivity(Details.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AdsTest.idle();
         return details;
     }
 
@@ -50,7 +48,7 @@ public class DetailsTest {
         assertEquals(4, pager.getCurrentItem());
         assertPageShows(pager, 4);
         pager.arrowScroll(View.FOCUS_RIGHT);
-        shadowOf(Looper.getMainLooper()).idle();
+        AdsTest.idle();
         assertEquals(5, pager.getCurrentItem());
         assertPageShows(pager, 5);
     }
